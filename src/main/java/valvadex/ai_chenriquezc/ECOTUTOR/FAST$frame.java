@@ -1,0 +1,556 @@
+package valvadex.ai_chenriquezc.ECOTUTOR;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatches Kawa procedure calls for the FAST form. Each ModuleMethod carries a numeric selector,
+ * and the matchN/applyN pairs route that selector to the matching FAST member. A selector handled
+ * here must appear in both the match and apply method of the same arity, or the call falls through
+ * to ModuleBody.
+ */
+public class FAST$frame extends ModuleBody {
+    /**
+     * Every instance-bound case goes through this reference, so it must be set before any such
+     * selector is applied. Otherwise those cases throw NullPointerException; only the static
+     * lambdaN cases in apply0 run without it.
+     */
+    FAST $main;
+
+    /**
+     * Runs the one-argument form of a selector, with arguments already type-checked by match1 or
+     * passed directly.
+     */
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 1:
+                this.$main.androidLogForm(obj);
+                // Methods with no result return Values.empty, Kawa's zero-value result, rather
+                // than null.
+                return Values.empty;
+            // Selector 3 is also handled in apply2, so the number of arguments decides which
+            // lookupInFormEnvironment overload runs.
+            case 3:
+                FAST fast = this.$main;
+                // Null gets past this check and is passed on as a null Symbol, so the target
+                // method sees null rather than a WrongType error.
+                if (obj != null && !(obj instanceof Symbol)) {
+                    throw new WrongType(new ClassCastException(), "lookup-in-form-environment", 1, obj);
+                }
+                return fast.lookupInFormEnvironment((Symbol) obj);
+            case 5:
+                FAST fast2 = this.$main;
+                if (obj == null || obj instanceof Symbol) {
+                    // The primitive boolean is boxed to the shared Boolean constants so it can be
+                    // returned as Object.
+                    return fast2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                }
+                throw new WrongType(new ClassCastException(), "is-bound-in-form-environment", 1, obj);
+            case 10:
+                this.$main.addToFormDoAfterCreation(obj);
+                return Values.empty;
+            case 11:
+                this.$main.processException(obj);
+                return Values.empty;
+            default:
+                // Selectors not listed here are left to ModuleBody, which raises the usual
+                // wrong-arity or unknown-procedure error.
+                return super.apply1(moduleMethod, obj);
+        }
+    }
+
+    /**
+     * Checks one argument for the given selector without calling anything. On success it stores
+     * the argument in value1, records the procedure, sets pc to the argument count and returns 0.
+     * A nonzero return reports a type mismatch, and the context is left unfilled.
+     */
+    public int match1(ModuleMethod procedure, Object arg1, CallContext ctx) {
+        switch (procedure.selector) {
+            case 1:
+                ctx.value1 = arg1;
+                ctx.proc = procedure;
+                ctx.pc = 1;
+                return 0;
+            case 3:
+                if (!(arg1 instanceof Symbol)) {
+                    // Null also fails instanceof, so this check turns away null, although apply1
+                    // accepts null for the same selector.
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                ctx.proc = procedure;
+                ctx.pc = 1;
+                return 0;
+            case 5:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                ctx.proc = procedure;
+                ctx.pc = 1;
+                return 0;
+            case 10:
+                ctx.value1 = arg1;
+                ctx.proc = procedure;
+                ctx.pc = 1;
+                return 0;
+            case 11:
+                if (!(arg1 instanceof FAST)) {
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                ctx.proc = procedure;
+                ctx.pc = 1;
+                return 0;
+            default:
+                return super.match1(procedure, arg1, ctx);
+        }
+    }
+
+    /**
+     * Two-argument forms. Only the first argument of selectors 2, 3 and 6 is type-checked, and the
+     * second is passed through unchanged.
+     */
+    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 2:
+                FAST fast = this.$main;
+                if (obj == null || obj instanceof Symbol) {
+                    fast.addToFormEnvironment((Symbol) obj, obj2);
+                    return Values.empty;
+                }
+                throw new WrongType(new ClassCastException(), "add-to-form-environment", 1, obj);
+            case 3:
+                FAST fast2 = this.$main;
+                if (obj == null || obj instanceof Symbol) {
+                    return fast2.lookupInFormEnvironment((Symbol) obj, obj2);
+                }
+                throw new WrongType(new ClassCastException(), "lookup-in-form-environment", 1, obj);
+            case 6:
+                FAST fast3 = this.$main;
+                if (obj == null || obj instanceof Symbol) {
+                    fast3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                    return Values.empty;
+                }
+                throw new WrongType(new ClassCastException(), "add-to-global-var-environment", 1, obj);
+            case 7:
+                this.$main.addToEvents(obj, obj2);
+                return Values.empty;
+            case 9:
+                this.$main.addToGlobalVars(obj, obj2);
+                return Values.empty;
+            case 13:
+                return this.$main.lookupHandler(obj, obj2);
+            default:
+                return super.apply2(moduleMethod, obj, obj2);
+        }
+    }
+
+    /**
+     * Stores both arguments and sets pc to 2. Only the first argument is checked, and only for
+     * selectors 2, 3 and 6.
+     */
+    public int match2(ModuleMethod procedure, Object arg1, Object arg2, CallContext ctx) {
+        switch (procedure.selector) {
+            case 2:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = procedure;
+                ctx.pc = 2;
+                return 0;
+            case 3:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = procedure;
+                ctx.pc = 2;
+                return 0;
+            case 6:
+                if (!(arg1 instanceof Symbol)) {
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = procedure;
+                ctx.pc = 2;
+                return 0;
+            case 7:
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = procedure;
+                ctx.pc = 2;
+                return 0;
+            case 9:
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = procedure;
+                ctx.pc = 2;
+                return 0;
+            case 13:
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.proc = procedure;
+                ctx.pc = 2;
+                return 0;
+            default:
+                return super.match2(procedure, arg1, arg2, ctx);
+        }
+    }
+
+    /**
+     * Four-argument forms. Selector 8 passes everything through unchecked, and selector 12 checks
+     * each argument in order before calling dispatchEvent.
+     */
+    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 8:
+                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                return Values.empty;
+            case 12:
+                FAST fast = this.$main;
+                // The index given to WrongType is the 1-based position of the offending argument.
+                // Because the checks run in order, the first bad argument is the one reported.
+                if (obj != null && !(obj instanceof Component)) {
+                    throw new WrongType(new ClassCastException(), "dispatchEvent", 1, obj);
+                }
+                Component component2 = (Component) obj;
+                if (obj2 == null || obj2 instanceof String) {
+                    String str3 = (String) obj2;
+                    if (obj3 == null || obj3 instanceof String) {
+                        String str4 = (String) obj3;
+                        if (obj4 == null || obj4 instanceof Object[]) {
+                            // A null argument array passes the check, so dispatchEvent may receive
+                            // null for its fourth parameter.
+                            return fast.dispatchEvent(component2, str3, str4, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                        }
+                        throw new WrongType(new ClassCastException(), "dispatchEvent", 4, obj4);
+                    }
+                    throw new WrongType(new ClassCastException(), "dispatchEvent", 3, obj3);
+                }
+                throw new WrongType(new ClassCastException(), "dispatchEvent", 2, obj2);
+            default:
+                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+        }
+    }
+
+    /**
+     * For selector 12 each argument has its own rejection code, one higher per position (-786431
+     * for the first through -786428 for the fourth). The first argument that fails stops the
+     * check, and only the arguments before it are stored.
+     */
+    public int match4(ModuleMethod procedure, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+        switch (procedure.selector) {
+            case 8:
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.value3 = arg3;
+                ctx.value4 = arg4;
+                ctx.proc = procedure;
+                ctx.pc = 4;
+                return 0;
+            case 12:
+                if (!(arg1 instanceof FAST)) {
+                    return -786431;
+                }
+                ctx.value1 = arg1;
+                if (!(arg2 instanceof Component)) {
+                    return -786430;
+                }
+                ctx.value2 = arg2;
+                if (!(arg3 instanceof String)) {
+                    return -786429;
+                }
+                ctx.value3 = arg3;
+                if (!(arg4 instanceof String)) {
+                    return -786428;
+                }
+                ctx.value4 = arg4;
+                ctx.proc = procedure;
+                ctx.pc = 4;
+                return 0;
+            default:
+                return super.match4(procedure, arg1, arg2, arg3, arg4, ctx);
+        }
+    }
+
+    /**
+     * Zero-argument forms for selectors 14 through 54. Most are static lambdaN bodies, and the
+     * ButtonN$Click cases run event handlers on the form instance.
+     */
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 14:
+                return FAST.lambda2();
+            case 15:
+                // Runs the form's $define on the bound instance and returns no value.
+                this.$main.$define();
+                return Values.empty;
+            case 16:
+                return FAST.lambda3();
+            case 17:
+                return FAST.lambda4();
+            case 18:
+                return FAST.lambda5();
+            case 19:
+                return FAST.lambda6();
+            case 20:
+                return FAST.lambda7();
+            case 21:
+                return FAST.lambda8();
+            case 22:
+                return FAST.lambda9();
+            case 23:
+                return this.$main.Button1$Click();
+            case 24:
+                return FAST.lambda10();
+            case 25:
+                return FAST.lambda11();
+            case 26:
+                return this.$main.Button2$Click();
+            case 27:
+                return FAST.lambda12();
+            case 28:
+                return FAST.lambda13();
+            case 29:
+                return this.$main.Button5$Click();
+            case 30:
+                return FAST.lambda14();
+            case 31:
+                return FAST.lambda15();
+            case 32:
+                return this.$main.Button6$Click();
+            case 33:
+                return FAST.lambda16();
+            case 34:
+                return FAST.lambda17();
+            case 35:
+                return FAST.lambda18();
+            case 36:
+                return FAST.lambda19();
+            case 37:
+                return FAST.lambda20();
+            case 38:
+                return FAST.lambda21();
+            case 39:
+                return FAST.lambda22();
+            case 40:
+                return FAST.lambda23();
+            case 41:
+                return FAST.lambda24();
+            case 42:
+                return FAST.lambda25();
+            case 43:
+                return FAST.lambda26();
+            case 44:
+                return FAST.lambda27();
+            case 45:
+                return FAST.lambda28();
+            case 46:
+                return FAST.lambda29();
+            case 47:
+                return FAST.lambda30();
+            case 48:
+                return FAST.lambda31();
+            case 49:
+                return FAST.lambda32();
+            case 50:
+                return FAST.lambda33();
+            case 51:
+                return FAST.lambda34();
+            case 52:
+                return FAST.lambda35();
+            case 53:
+                return FAST.lambda36();
+            case 54:
+                return FAST.lambda37();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    /**
+     * Zero-argument selectors have nothing to check. Each accepted selector only records the
+     * procedure and sets pc to 0, and any selector added to apply0 needs a case here too.
+     */
+    public int match0(ModuleMethod procedure, CallContext callContext) {
+        switch (procedure.selector) {
+            case 14:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 15:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 16:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 17:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 18:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 19:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 20:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 21:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 22:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 23:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 24:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 25:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 26:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 27:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 28:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 29:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 30:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 31:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 32:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 33:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 34:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 35:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 36:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 37:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 38:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 39:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 40:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 41:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 42:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 43:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 44:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 45:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 46:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 47:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 48:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 49:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 50:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 51:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 52:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 53:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            case 54:
+                callContext.proc = procedure;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(procedure, callContext);
+        }
+    }
+}
