@@ -101,7 +101,7 @@ public class FAST$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 11:
-                if (!(arg1 instanceof FAST)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
@@ -260,11 +260,11 @@ public class FAST$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 12:
-                if (!(arg1 instanceof FAST)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -272,7 +272,7 @@ public class FAST$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;

@@ -242,7 +242,7 @@ public class VideosFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 11:
-                if (!(arg1 instanceof VIDEOS)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -296,11 +296,11 @@ public class VideosFrame extends ModuleBody {
             // Arguments are checked one at a time, and each is stored only after its check passes,
             // so a rejection leaves the later slots unset.
             case 12:
-                if (!(arg1 instanceof VIDEOS)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -308,7 +308,7 @@ public class VideosFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

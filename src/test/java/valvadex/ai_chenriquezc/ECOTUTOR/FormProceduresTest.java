@@ -20,6 +20,8 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
+import java.util.List;
+
 import kawa.lib.lists;
 import kawa.lib.misc;
 
@@ -46,7 +48,9 @@ public class FormProceduresTest {
     public void eachProcedureRunsItsMemberThroughTheFramesSelector() throws Throwable {
         SimpleSymbol probe = misc.string$To$Symbol("Probe");
         SimpleSymbol unbound = misc.string$To$Symbol("Unbound");
-        for (Form form : new Form[]{Robolectric.buildActivity(VIDEOS.class).setup().get(), Robolectric.buildActivity(FAST.class).setup().get()}) {
+        for (Class<? extends Form> screen : List.of(VIDEOS.class, FAST.class)) {
+            // Built in turn, so that each form is the active one while its handlers run.
+            Form form = Robolectric.buildActivity(screen).setup().get();
             Procedure lookup = procedure(form, "lookup$Mnin$Mnform$Mnenvironment");
             Procedure isBound = procedure(form, "is$Mnbound$Mnin$Mnform$Mnenvironment");
             procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2(probe, "value");
@@ -67,6 +71,9 @@ public class FormProceduresTest {
             assertEquals("later", newest(form, "form$Mndo$Mnafter$Mncreation"));
             assertSame(field(form, "Button1$Click"), procedure(form, "lookup$Mnhandler").apply2("Button1", "Click"));
             assertSame(Values.empty, procedure(form, "android$Mnlog$Mnform").apply1("note"));
+            Object[] click = {field(form, "Button1"), "Button1", "Click", new Object[0]};
+            assertEquals(Boolean.TRUE, procedure(form, "dispatchEvent").applyN(click));
+            assertSame(Values.empty, procedure(form, "process$Mnexception").apply1(new RuntimeException("Bad index")));
 
             WrongType wrong = assertThrows(WrongType.class, () -> lookup.apply1("Probe"));
             assertTrue(wrong.getMessage(), wrong.getMessage().contains("argument 1 of lookup-in-form-environment"));
