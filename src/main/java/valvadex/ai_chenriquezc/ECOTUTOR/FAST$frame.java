@@ -19,7 +19,7 @@ public class FAST$frame extends ModuleBody {
     /**
      * Every instance-bound case goes through this reference, so it must be set before any such
      * selector is applied. Otherwise those cases throw NullPointerException; only the static
-     * lambdaN cases in apply0 run without it.
+     * thunk cases in apply0 run without it.
      */
     FAST $main;
 
@@ -285,95 +285,95 @@ public class FAST$frame extends ModuleBody {
     }
 
     /**
-     * Zero-argument forms for selectors 14 through 54. Most are static lambdaN bodies, and the
+     * Zero-argument forms for selectors 14 through 54. Most are static thunks, and the
      * ButtonN$Click cases run event handlers on the form instance.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 14:
-                return FAST.lambda2();
+                return FAST.nullValue();
             case 15:
                 // Runs the form's $define on the bound instance and returns no value.
                 this.$main.$define();
                 return Values.empty;
             case 16:
-                return FAST.lambda3();
+                return FAST.setup();
             case 17:
-                return FAST.lambda4();
+                return FAST.arrangementRepl();
             case 18:
-                return FAST.lambda5();
+                return FAST.arrangementComponent();
             case 19:
-                return FAST.lambda6();
+                return FAST.label1Repl();
             case 20:
-                return FAST.lambda7();
+                return FAST.label1Component();
             case 21:
-                return FAST.lambda8();
+                return FAST.button1Repl();
             case 22:
-                return FAST.lambda9();
+                return FAST.button1Component();
             case 23:
                 return this.$main.Button1$Click();
             case 24:
-                return FAST.lambda10();
+                return FAST.button2Repl();
             case 25:
-                return FAST.lambda11();
+                return FAST.button2Component();
             case 26:
                 return this.$main.Button2$Click();
             case 27:
-                return FAST.lambda12();
+                return FAST.button5Repl();
             case 28:
-                return FAST.lambda13();
+                return FAST.button5Component();
             case 29:
                 return this.$main.Button5$Click();
             case 30:
-                return FAST.lambda14();
+                return FAST.button6Repl();
             case 31:
-                return FAST.lambda15();
+                return FAST.button6Component();
             case 32:
                 return this.$main.Button6$Click();
             case 33:
-                return FAST.lambda16();
+                return FAST.label2Repl();
             case 34:
-                return FAST.lambda17();
+                return FAST.label2Component();
             case 35:
-                return FAST.lambda18();
+                return FAST.label3Repl();
             case 36:
-                return FAST.lambda19();
+                return FAST.label3Component();
             case 37:
-                return FAST.lambda20();
+                return FAST.label4Repl();
             case 38:
-                return FAST.lambda21();
+                return FAST.label4Component();
             case 39:
-                return FAST.lambda22();
+                return FAST.label5Repl();
             case 40:
-                return FAST.lambda23();
+                return FAST.label5Component();
             case 41:
-                return FAST.lambda24();
+                return FAST.label6Repl();
             case 42:
-                return FAST.lambda25();
+                return FAST.label6Component();
             case 43:
-                return FAST.lambda26();
+                return FAST.label7Repl();
             case 44:
-                return FAST.lambda27();
+                return FAST.label7Component();
             case 45:
-                return FAST.lambda28();
+                return FAST.label8Repl();
             case 46:
-                return FAST.lambda29();
+                return FAST.label8Component();
             case 47:
-                return FAST.lambda30();
+                return FAST.label9Repl();
             case 48:
-                return FAST.lambda31();
+                return FAST.label9Component();
             case 49:
-                return FAST.lambda32();
+                return FAST.label10Repl();
             case 50:
-                return FAST.lambda33();
+                return FAST.label10Component();
             case 51:
-                return FAST.lambda34();
+                return FAST.label11Repl();
             case 52:
-                return FAST.lambda35();
+                return FAST.label11Component();
             case 53:
-                return FAST.lambda36();
+                return FAST.label12Repl();
             case 54:
-                return FAST.lambda37();
+                return FAST.label12Component();
             default:
                 return super.apply0(moduleMethod);
         }

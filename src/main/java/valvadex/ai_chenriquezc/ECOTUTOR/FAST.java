@@ -138,42 +138,42 @@ public class FAST extends Form implements Runnable {
     /**
      * The thunks, reassigned by every constructor call as VIDEOS's are.
      */
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn33 = null;
-    static ModuleMethod lambda$Fn34 = null;
-    static ModuleMethod lambda$Fn35 = null;
-    static ModuleMethod lambda$Fn36 = null;
-    static ModuleMethod lambda$Fn37 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod setupThunk = null;
+    static ModuleMethod arrangementReplThunk = null;
+    static ModuleMethod arrangementComponentThunk = null;
+    static ModuleMethod label1ReplThunk = null;
+    static ModuleMethod label1ComponentThunk = null;
+    static ModuleMethod button1ReplThunk = null;
+    static ModuleMethod button1ComponentThunk = null;
+    static ModuleMethod button2ReplThunk = null;
+    static ModuleMethod button2ComponentThunk = null;
+    static ModuleMethod button5ReplThunk = null;
+    static ModuleMethod button5ComponentThunk = null;
+    static ModuleMethod button6ReplThunk = null;
+    static ModuleMethod button6ComponentThunk = null;
+    static ModuleMethod label2ReplThunk = null;
+    static ModuleMethod label2ComponentThunk = null;
+    static ModuleMethod label3ReplThunk = null;
+    static ModuleMethod label3ComponentThunk = null;
+    static ModuleMethod label4ReplThunk = null;
+    static ModuleMethod label4ComponentThunk = null;
+    static ModuleMethod label5ReplThunk = null;
+    static ModuleMethod label5ComponentThunk = null;
+    static ModuleMethod label6ReplThunk = null;
+    static ModuleMethod label6ComponentThunk = null;
+    static ModuleMethod label7ReplThunk = null;
+    static ModuleMethod label7ComponentThunk = null;
+    static ModuleMethod label8ReplThunk = null;
+    static ModuleMethod label8ComponentThunk = null;
+    static ModuleMethod label9ReplThunk = null;
+    static ModuleMethod label9ComponentThunk = null;
+    static ModuleMethod label10ReplThunk = null;
+    static ModuleMethod label10ComponentThunk = null;
+    static ModuleMethod label11ReplThunk = null;
+    static ModuleMethod label11ComponentThunk = null;
+    static ModuleMethod label12ReplThunk = null;
+    static ModuleMethod label12ComponentThunk = null;
     public Boolean $Stdebug$Mnform$St;
     public VerticalArrangement VerticalArrangement1;
     public Label Label1;
@@ -357,29 +357,29 @@ public class FAST extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(const$FAST, const$AlignHorizontal, const$alignHorizontalValue, const$numberCoercion);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(const$FAST, const$Title, "FAST", const$textCoercion), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            addToFormDoAfterCreation(new Promise(setupThunk));
         }
         Object addComponentWithinRepl;
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$FAST, const$verticalArrangementReplType, const$VerticalArrangement1, lambda$Fn4);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$FAST, const$verticalArrangementReplType, const$VerticalArrangement1, arrangementReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$FAST, const$verticalArrangementType, const$VerticalArrangement1, lambda$Fn5);
+            addToComponents(const$FAST, const$verticalArrangementType, const$VerticalArrangement1, arrangementComponentThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label1, lambda$Fn6);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label1, label1ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label1, lambda$Fn7);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label1, label1ComponentThunk);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button1, lambda$Fn8);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button1, button1ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button1, lambda$Fn9);
+            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button1, button1ComponentThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(const$Button1$Click, this.Button1$Click);
@@ -393,10 +393,10 @@ public class FAST extends Form implements Runnable {
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button2, lambda$Fn10);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button2, button2ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button2, lambda$Fn11);
+            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button2, button2ComponentThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(const$Button2$Click, this.Button2$Click);
@@ -410,10 +410,10 @@ public class FAST extends Form implements Runnable {
         }
         this.Button5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button5, lambda$Fn12);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button5, button5ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button5, lambda$Fn13);
+            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button5, button5ComponentThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(const$Button5$Click, this.Button5$Click);
@@ -427,10 +427,10 @@ public class FAST extends Form implements Runnable {
         }
         this.Button6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button6, lambda$Fn14);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$buttonReplType, const$Button6, button6ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button6, lambda$Fn15);
+            addToComponents(const$VerticalArrangement1, const$buttonType, const$Button6, button6ComponentThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(const$Button6$Click, this.Button6$Click);
@@ -444,80 +444,80 @@ public class FAST extends Form implements Runnable {
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label2, lambda$Fn16);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label2, label2ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label2, lambda$Fn17);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label2, label2ComponentThunk);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label3, lambda$Fn18);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label3, label3ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label3, lambda$Fn19);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label3, label3ComponentThunk);
         }
         this.Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label4, lambda$Fn20);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label4, label4ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label4, lambda$Fn21);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label4, label4ComponentThunk);
         }
         this.Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label5, lambda$Fn22);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label5, label5ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label5, lambda$Fn23);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label5, label5ComponentThunk);
         }
         this.Label6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label6, lambda$Fn24);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label6, label6ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label6, lambda$Fn25);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label6, label6ComponentThunk);
         }
         this.Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label7, lambda$Fn26);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label7, label7ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label7, lambda$Fn27);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label7, label7ComponentThunk);
         }
         this.Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label8, lambda$Fn28);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label8, label8ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label8, lambda$Fn29);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label8, label8ComponentThunk);
         }
         this.Label9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label9, lambda$Fn30);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label9, label9ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label9, lambda$Fn31);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label9, label9ComponentThunk);
         }
         this.Label10 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label10, lambda$Fn32);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label10, label10ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label10, lambda$Fn33);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label10, label10ComponentThunk);
         }
         this.Label11 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label11, lambda$Fn34);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label11, label11ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label11, lambda$Fn35);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label11, label11ComponentThunk);
         }
         this.Label12 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label12, lambda$Fn36);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VerticalArrangement1, const$labelReplType, const$Label12, label12ReplThunk);
             Values.writeValues(addComponentWithinRepl, $result);
         } else {
-            addToComponents(const$VerticalArrangement1, const$labelType, const$Label12, lambda$Fn37);
+            addToComponents(const$VerticalArrangement1, const$labelType, const$Label12, label12ComponentThunk);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -530,7 +530,7 @@ public class FAST extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -538,7 +538,7 @@ public class FAST extends Form implements Runnable {
      * The form's setup thunk, forced through a Promise outside the REPL; it sets what the REPL
      * branch of run sets directly.
      */
-    static Object lambda3() throws Throwable {
+    static Object setup() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$FAST, const$AlignHorizontal, const$alignHorizontalValue, const$numberCoercion);
         return runtime.setAndCoerceProperty$Ex(const$FAST, const$Title, "FAST", const$textCoercion);
     }
@@ -547,30 +547,30 @@ public class FAST extends Form implements Runnable {
      * Each component's two property thunks have identical bodies: the first is passed to
      * addComponentWithinRepl, the second is queued for $define.
      */
-    static Object lambda4() throws Throwable {
+    static Object arrangementRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$VerticalArrangement1, const$AlignHorizontal, const$alignHorizontalValue, const$numberCoercion);
         return runtime.setAndCoerceProperty$Ex(const$VerticalArrangement1, const$Width, const$widthValue, const$numberCoercion);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object arrangementComponent() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$VerticalArrangement1, const$AlignHorizontal, const$alignHorizontalValue, const$numberCoercion);
         return runtime.setAndCoerceProperty$Ex(const$VerticalArrangement1, const$Width, const$widthValue, const$numberCoercion);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object label1Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label1, const$Text, "Evaluaci\u00f3n ecogr\u00e1fica focalizada en trauma", const$textCoercion);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object label1Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label1, const$Text, "Evaluaci\u00f3n ecogr\u00e1fica focalizada en trauma", const$textCoercion);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object button1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button1, const$Text, "Hepatorrenal", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button1, const$Width, const$widthValue, const$numberCoercion);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object button1Component() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button1, const$Text, "Hepatorrenal", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button1, const$Width, const$widthValue, const$numberCoercion);
     }
@@ -580,12 +580,12 @@ public class FAST extends Form implements Runnable {
         return runtime.callComponentMethod(const$Notifier1, const$ShowAlert, LList.list1("Espacio de Morison: entre el h\u00edgado y el ri\u00f1\u00f3n derecho"), const$showAlertArgTypes);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object button2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button2, const$Text, "Esplenorrenal", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button2, const$Width, const$widthValue, const$numberCoercion);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object button2Component() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button2, const$Text, "Esplenorrenal", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button2, const$Width, const$widthValue, const$numberCoercion);
     }
@@ -595,12 +595,12 @@ public class FAST extends Form implements Runnable {
         return runtime.callComponentMethod(const$Notifier1, const$ShowAlert, LList.list1("Entre el bazo y el ri\u00f1\u00f3n izquierdo"), const$showAlertArgTypes);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object button5Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button5, const$Text, "P\u00e9lvica", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button5, const$Width, const$widthValue, const$numberCoercion);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object button5Component() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button5, const$Text, "P\u00e9lvica", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button5, const$Width, const$widthValue, const$numberCoercion);
     }
@@ -610,12 +610,12 @@ public class FAST extends Form implements Runnable {
         return runtime.callComponentMethod(const$Notifier1, const$ShowAlert, LList.list1("Alrededor de la vejiga"), const$showAlertArgTypes);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object button6Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button6, const$Text, "Peric\u00e1rdica", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button6, const$Width, const$widthValue, const$numberCoercion);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object button6Component() throws Throwable {
         runtime.setAndCoerceProperty$Ex(const$Button6, const$Text, "Peric\u00e1rdica", const$textCoercion);
         return runtime.setAndCoerceProperty$Ex(const$Button6, const$Width, const$widthValue, const$numberCoercion);
     }
@@ -625,91 +625,91 @@ public class FAST extends Form implements Runnable {
         return runtime.callComponentMethod(const$Notifier1, const$ShowAlert, LList.list1("Bajo el estern\u00f3n, hacia el coraz\u00f3n"), const$showAlertArgTypes);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label2Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label2, const$Text, "Busca l\u00edquido libre en cuatro ventanas", const$textCoercion);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object label2Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label2, const$Text, "Busca l\u00edquido libre en cuatro ventanas", const$textCoercion);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object label3Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label3, const$Text, "Paciente en dec\u00fabito supino", const$textCoercion);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object label3Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label3, const$Text, "Paciente en dec\u00fabito supino", const$textCoercion);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object label4Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label4, const$Text, "Transductor convexo de baja frecuencia", const$textCoercion);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object label4Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label4, const$Text, "Transductor convexo de baja frecuencia", const$textCoercion);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object label5Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label5, const$Text, "1. Hepatorrenal", const$textCoercion);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object label5Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label5, const$Text, "1. Hepatorrenal", const$textCoercion);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object label6Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label6, const$Text, "2. Esplenorrenal", const$textCoercion);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object label6Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label6, const$Text, "2. Esplenorrenal", const$textCoercion);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object label7Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label7, const$Text, "3. P\u00e9lvica", const$textCoercion);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object label7Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label7, const$Text, "3. P\u00e9lvica", const$textCoercion);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object label8Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label8, const$Text, "4. Peric\u00e1rdica", const$textCoercion);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object label8Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label8, const$Text, "4. Peric\u00e1rdica", const$textCoercion);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object label9Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label9, const$Text, "El l\u00edquido libre se ve negro (anecoico)", const$textCoercion);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object label9Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label9, const$Text, "El l\u00edquido libre se ve negro (anecoico)", const$textCoercion);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object label10Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label10, const$Text, "Un FAST positivo indica sangrado", const$textCoercion);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object label10Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label10, const$Text, "Un FAST positivo indica sangrado", const$textCoercion);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object label11Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label11, const$Text, "Un FAST negativo no descarta lesi\u00f3n", const$textCoercion);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object label11Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label11, const$Text, "Un FAST negativo no descarta lesi\u00f3n", const$textCoercion);
     }
 
-    static Object lambda36() throws Throwable {
+    static Object label12Repl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label12, const$Text, "Repite el examen si el paciente cambia", const$textCoercion);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object label12Component() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(const$Label12, const$Text, "Repite el examen si el paciente cambia", const$textCoercion);
     }
 
@@ -884,7 +884,7 @@ public class FAST extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(const$theNullValue, lambda$Fn2);
+                addToGlobalVars(const$theNullValue, nullValueThunk);
                 LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
                 for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
@@ -998,48 +998,48 @@ public class FAST extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 11, const$process$Mnexception, 4097);
         this.dispatchEvent = new ModuleMethod(frame, 12, const$dispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, const$lookup$Mnhandler, 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 14, null, 0);
-        lambda$Fn2.setProperty("source-location", "/tmp/runtime4386948082835026969.scm:546");
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4386948082835026969.scm:546");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 16, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 18, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 22, null, 0);
+        setupThunk = new ModuleMethod(frame, 16, null, 0);
+        arrangementReplThunk = new ModuleMethod(frame, 17, null, 0);
+        arrangementComponentThunk = new ModuleMethod(frame, 18, null, 0);
+        label1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+        label1ComponentThunk = new ModuleMethod(frame, 20, null, 0);
+        button1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+        button1ComponentThunk = new ModuleMethod(frame, 22, null, 0);
         this.Button1$Click = new ModuleMethod(frame, 23, const$Button1$Click, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 25, null, 0);
+        button2ReplThunk = new ModuleMethod(frame, 24, null, 0);
+        button2ComponentThunk = new ModuleMethod(frame, 25, null, 0);
         this.Button2$Click = new ModuleMethod(frame, 26, const$Button2$Click, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 28, null, 0);
+        button5ReplThunk = new ModuleMethod(frame, 27, null, 0);
+        button5ComponentThunk = new ModuleMethod(frame, 28, null, 0);
         this.Button5$Click = new ModuleMethod(frame, 29, const$Button5$Click, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 31, null, 0);
+        button6ReplThunk = new ModuleMethod(frame, 30, null, 0);
+        button6ComponentThunk = new ModuleMethod(frame, 31, null, 0);
         this.Button6$Click = new ModuleMethod(frame, 32, const$Button6$Click, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 45, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 46, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 49, null, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 50, null, 0);
-        lambda$Fn34 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn35 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn36 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn37 = new ModuleMethod(frame, 54, null, 0);
+        label2ReplThunk = new ModuleMethod(frame, 33, null, 0);
+        label2ComponentThunk = new ModuleMethod(frame, 34, null, 0);
+        label3ReplThunk = new ModuleMethod(frame, 35, null, 0);
+        label3ComponentThunk = new ModuleMethod(frame, 36, null, 0);
+        label4ReplThunk = new ModuleMethod(frame, 37, null, 0);
+        label4ComponentThunk = new ModuleMethod(frame, 38, null, 0);
+        label5ReplThunk = new ModuleMethod(frame, 39, null, 0);
+        label5ComponentThunk = new ModuleMethod(frame, 40, null, 0);
+        label6ReplThunk = new ModuleMethod(frame, 41, null, 0);
+        label6ComponentThunk = new ModuleMethod(frame, 42, null, 0);
+        label7ReplThunk = new ModuleMethod(frame, 43, null, 0);
+        label7ComponentThunk = new ModuleMethod(frame, 44, null, 0);
+        label8ReplThunk = new ModuleMethod(frame, 45, null, 0);
+        label8ComponentThunk = new ModuleMethod(frame, 46, null, 0);
+        label9ReplThunk = new ModuleMethod(frame, 47, null, 0);
+        label9ComponentThunk = new ModuleMethod(frame, 48, null, 0);
+        label10ReplThunk = new ModuleMethod(frame, 49, null, 0);
+        label10ComponentThunk = new ModuleMethod(frame, 50, null, 0);
+        label11ReplThunk = new ModuleMethod(frame, 51, null, 0);
+        label11ComponentThunk = new ModuleMethod(frame, 52, null, 0);
+        label12ReplThunk = new ModuleMethod(frame, 53, null, 0);
+        label12ComponentThunk = new ModuleMethod(frame, 54, null, 0);
     }
 
     /**
