@@ -21,47 +21,45 @@ public class FAST$frame extends ModuleBody {
      * selector is applied. Otherwise those cases throw NullPointerException; only the static
      * thunk cases in apply0 run without it.
      */
-    FAST $main;
+    FAST form;
 
     /**
      * Runs the one-argument form of a selector, with arguments already type-checked by match1 or
      * passed directly.
      */
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
+                this.form.androidLogForm(arg1);
                 // Methods with no result return Values.empty, Kawa's zero-value result, rather
                 // than null.
                 return Values.empty;
             // Selector 3 is also handled in apply2, so the number of arguments decides which
             // lookupInFormEnvironment overload runs.
             case 3:
-                FAST fast = this.$main;
                 // Null gets past this check and is passed on as a null Symbol, so the target
                 // method sees null rather than a WrongType error.
-                if (obj != null && !(obj instanceof Symbol)) {
-                    throw new WrongType(new ClassCastException(), "lookup-in-form-environment", 1, obj);
+                if (arg1 != null && !(arg1 instanceof Symbol)) {
+                    throw new WrongType(new ClassCastException(), "lookup-in-form-environment", 1, arg1);
                 }
-                return fast.lookupInFormEnvironment((Symbol) obj);
+                return this.form.lookupInFormEnvironment((Symbol) arg1);
             case 5:
-                FAST fast2 = this.$main;
-                if (obj == null || obj instanceof Symbol) {
+                if (arg1 == null || arg1 instanceof Symbol) {
                     // The primitive boolean is boxed to the shared Boolean constants so it can be
                     // returned as Object.
-                    return fast2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 }
-                throw new WrongType(new ClassCastException(), "is-bound-in-form-environment", 1, obj);
+                throw new WrongType(new ClassCastException(), "is-bound-in-form-environment", 1, arg1);
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.form.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 11:
-                this.$main.processException(obj);
+                this.form.processException(arg1);
                 return Values.empty;
             default:
                 // Selectors not listed here are left to ModuleBody, which raises the usual
                 // wrong-arity or unknown-procedure error.
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
@@ -117,38 +115,35 @@ public class FAST$frame extends ModuleBody {
      * Two-argument forms. Only the first argument of selectors 2, 3 and 6 is type-checked, and the
      * second is passed through unchanged.
      */
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                FAST fast = this.$main;
-                if (obj == null || obj instanceof Symbol) {
-                    fast.addToFormEnvironment((Symbol) obj, obj2);
+                if (arg1 == null || arg1 instanceof Symbol) {
+                    this.form.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 }
-                throw new WrongType(new ClassCastException(), "add-to-form-environment", 1, obj);
+                throw new WrongType(new ClassCastException(), "add-to-form-environment", 1, arg1);
             case 3:
-                FAST fast2 = this.$main;
-                if (obj == null || obj instanceof Symbol) {
-                    return fast2.lookupInFormEnvironment((Symbol) obj, obj2);
+                if (arg1 == null || arg1 instanceof Symbol) {
+                    return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
                 }
-                throw new WrongType(new ClassCastException(), "lookup-in-form-environment", 1, obj);
+                throw new WrongType(new ClassCastException(), "lookup-in-form-environment", 1, arg1);
             case 6:
-                FAST fast3 = this.$main;
-                if (obj == null || obj instanceof Symbol) {
-                    fast3.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                if (arg1 == null || arg1 instanceof Symbol) {
+                    this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 }
-                throw new WrongType(new ClassCastException(), "add-to-global-var-environment", 1, obj);
+                throw new WrongType(new ClassCastException(), "add-to-global-var-environment", 1, arg1);
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.form.addToEvents(arg1, arg2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.form.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 13:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.form.lookupHandler(arg1, arg2);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
 
@@ -212,35 +207,34 @@ public class FAST$frame extends ModuleBody {
      * Four-argument forms. Selector 8 passes everything through unchecked, and selector 12 checks
      * each argument in order before calling dispatchEvent.
      */
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 8:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 12:
-                FAST fast = this.$main;
                 // The index given to WrongType is the 1-based position of the offending argument.
                 // Because the checks run in order, the first bad argument is the one reported.
-                if (obj != null && !(obj instanceof Component)) {
-                    throw new WrongType(new ClassCastException(), "dispatchEvent", 1, obj);
+                if (arg1 != null && !(arg1 instanceof Component)) {
+                    throw new WrongType(new ClassCastException(), "dispatchEvent", 1, arg1);
                 }
-                Component component2 = (Component) obj;
-                if (obj2 == null || obj2 instanceof String) {
-                    String str3 = (String) obj2;
-                    if (obj3 == null || obj3 instanceof String) {
-                        String str4 = (String) obj3;
-                        if (obj4 == null || obj4 instanceof Object[]) {
+                Component component = (Component) arg1;
+                if (arg2 == null || arg2 instanceof String) {
+                    String componentName = (String) arg2;
+                    if (arg3 == null || arg3 instanceof String) {
+                        String eventName = (String) arg3;
+                        if (arg4 == null || arg4 instanceof Object[]) {
                             // A null argument array passes the check, so dispatchEvent may receive
                             // null for its fourth parameter.
-                            return fast.dispatchEvent(component2, str3, str4, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                            return this.form.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                         }
-                        throw new WrongType(new ClassCastException(), "dispatchEvent", 4, obj4);
+                        throw new WrongType(new ClassCastException(), "dispatchEvent", 4, arg4);
                     }
-                    throw new WrongType(new ClassCastException(), "dispatchEvent", 3, obj3);
+                    throw new WrongType(new ClassCastException(), "dispatchEvent", 3, arg3);
                 }
-                throw new WrongType(new ClassCastException(), "dispatchEvent", 2, obj2);
+                throw new WrongType(new ClassCastException(), "dispatchEvent", 2, arg2);
             default:
-                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
 
@@ -294,7 +288,7 @@ public class FAST$frame extends ModuleBody {
                 return FAST.nullValue();
             case 15:
                 // Runs the form's $define on the bound instance and returns no value.
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 16:
                 return FAST.setup();
@@ -311,25 +305,25 @@ public class FAST$frame extends ModuleBody {
             case 22:
                 return FAST.button1Component();
             case 23:
-                return this.$main.Button1$Click();
+                return this.form.Button1$Click();
             case 24:
                 return FAST.button2Repl();
             case 25:
                 return FAST.button2Component();
             case 26:
-                return this.$main.Button2$Click();
+                return this.form.Button2$Click();
             case 27:
                 return FAST.button5Repl();
             case 28:
                 return FAST.button5Component();
             case 29:
-                return this.$main.Button5$Click();
+                return this.form.Button5$Click();
             case 30:
                 return FAST.button6Repl();
             case 31:
                 return FAST.button6Component();
             case 32:
-                return this.$main.Button6$Click();
+                return this.form.Button6$Click();
             case 33:
                 return FAST.label2Repl();
             case 34:

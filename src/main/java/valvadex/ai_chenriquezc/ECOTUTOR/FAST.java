@@ -985,7 +985,7 @@ public class FAST extends Form implements Runnable {
     public FAST() {
         ModuleInfo.register(this);
         FAST$frame frame = new FAST$frame();
-        frame.$main = this;
+        frame.form = this;
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, const$android$Mnlog$Mnform, 4097);
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, const$add$Mnto$Mnform$Mnenvironment, 8194);
         this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, const$lookup$Mnin$Mnform$Mnenvironment, 8193);
