@@ -33,7 +33,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -337,8 +336,7 @@ public class FAST extends Form implements Runnable {
         runnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(const$FAST));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(const$FAST), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(const$FAST), "-global-vars").toString());
         FAST = null;
         this.form$Mnname$Mnsymbol = const$FAST;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -841,8 +839,7 @@ public class FAST extends Form implements Runnable {
         } else if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == component) {
             Object lookupHandler = lookupHandler(componentName, eventName);
             try {
-                Procedure procedure = Scheme.apply;
-                procedure.apply2(lookupHandler, LList.makeList(args, 0));
+                Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
                 return true;
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -923,7 +920,6 @@ public class FAST extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -951,7 +947,6 @@ public class FAST extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -966,7 +961,6 @@ public class FAST extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;

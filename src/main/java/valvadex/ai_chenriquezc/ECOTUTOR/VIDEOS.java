@@ -33,7 +33,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -256,9 +255,7 @@ public class VIDEOS extends Form implements Runnable {
             const$ShowAlert = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
             const$Notifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
             const$Title = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            int[] colorWords = new int[2];
-            colorWords[0] = -16777216;
-            const$backgroundColorValue = IntNum.make(colorWords);
+            const$backgroundColorValue = IntNum.make(new int[]{-16777216, 0});
             const$BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             const$numberCoercion = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             const$alignHorizontalValue = IntNum.make(3);
@@ -323,8 +320,7 @@ public class VIDEOS extends Form implements Runnable {
         // form, its components and handlers. The other holds global variables and is named
         // "VIDEOS-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(const$VIDEOS));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(const$VIDEOS), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(const$VIDEOS), "-global-vars").toString());
         VIDEOS = null;
         this.form$Mnname$Mnsymbol = const$VIDEOS;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -446,15 +442,15 @@ public class VIDEOS extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Notifier1 and ActivityStarter1 get FALSE instead of an init thunk, so $define sets
             // no properties on them.
-            Object addComponentWithinRepl2 = runtime.addComponentWithinRepl(const$VIDEOS, const$notifierReplType, const$Notifier1, Boolean.FALSE);
-            Values.writeValues(addComponentWithinRepl2, $result);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VIDEOS, const$notifierReplType, const$Notifier1, Boolean.FALSE);
+            Values.writeValues(addComponentWithinRepl, $result);
         } else {
             addToComponents(const$VIDEOS, const$notifierType, const$Notifier1, Boolean.FALSE);
         }
         this.ActivityStarter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object addComponentWithinRepl3 = runtime.addComponentWithinRepl(const$VIDEOS, const$activityStarterReplType, const$ActivityStarter1, Boolean.FALSE);
-            Values.writeValues(addComponentWithinRepl3, $result);
+            addComponentWithinRepl = runtime.addComponentWithinRepl(const$VIDEOS, const$activityStarterReplType, const$ActivityStarter1, Boolean.FALSE);
+            Values.writeValues(addComponentWithinRepl, $result);
         } else {
             addToComponents(const$VIDEOS, const$activityStarterType, const$ActivityStarter1, Boolean.FALSE);
         }
@@ -737,10 +733,9 @@ public class VIDEOS extends Form implements Runnable {
         } else if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == component) {
             Object lookupHandler = lookupHandler(componentName, eventName);
             try {
-                Procedure procedure = Scheme.apply;
                 // Event arguments are passed to the handler as a Scheme list. A handler failure is
                 // logged and reported, and the method then returns false.
-                procedure.apply2(lookupHandler, LList.makeList(args, 0));
+                Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
                 return true;
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -833,7 +828,6 @@ public class VIDEOS extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -865,7 +859,6 @@ public class VIDEOS extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -882,7 +875,6 @@ public class VIDEOS extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
@@ -900,8 +892,6 @@ public class VIDEOS extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -923,7 +913,7 @@ public class VIDEOS extends Form implements Runnable {
             // appending.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -959,9 +949,8 @@ public class VIDEOS extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 12, const$dispatchEvent, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 13, const$lookup$Mnhandler, 8194);
         // Anonymous thunk for *the-null-value*; it always returns null.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4386948082835026969.scm:546");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4386948082835026969.scm:546");
         this.$define = new ModuleMethod(frame, 15, "$define", 0);
         setupThunk = new ModuleMethod(frame, 16, null, 0);
         this.VIDEOS$Initialize = new ModuleMethod(frame, 17, const$VIDEOS$Initialize, 0);
