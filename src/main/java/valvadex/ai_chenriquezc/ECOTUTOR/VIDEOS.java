@@ -584,10 +584,9 @@ public class VIDEOS extends Form implements Runnable {
      * Returns the default when the environment is still null or the symbol is unbound, so it can
      * be called before run without failing.
      */
-    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        boolean useDefault = hasEnvironment ? !this.form$Mnenvironment.isBound(symbol) : true;
-        return useDefault ? default$Mnvalue : this.form$Mnenvironment.get(symbol);
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+        boolean useDefault = this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol);
+        return useDefault ? defaultValue : this.form$Mnenvironment.get(symbol);
     }
 
     /**
@@ -615,12 +614,12 @@ public class VIDEOS extends Form implements Runnable {
      * Entry layout is (container type name init-thunk); $define reads these fields with car, cadr,
      * caddr and cadddr.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -780,9 +779,8 @@ public class VIDEOS extends Form implements Runnable {
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
-                String str = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
                 // Queued last, so after reversal *the-null-value* is bound after every other
